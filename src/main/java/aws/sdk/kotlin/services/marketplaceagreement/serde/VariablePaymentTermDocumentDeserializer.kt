@@ -43,3 +43,10 @@ internal fun deserializeVariablePaymentTermDocument(deserializer: Deserializer):
     builder.correctErrors()
     return builder.build()
 }
+
+internal fun deserializeVariablePaymentTermConfigurationDocument(deserializer: Deserializer): aws.sdk.kotlin.services.marketplaceagreement.model.VariablePaymentTermConfiguration {
+    deserializer.deserializeStruct(SdkObjectDescriptor.build {}) {
+        while (findNextFieldIndex() != null) skipValue()
+    }
+    return aws.sdk.kotlin.services.marketplaceagreement.model.VariablePaymentTermConfiguration()
+}

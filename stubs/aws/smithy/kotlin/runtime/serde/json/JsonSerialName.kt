@@ -1,0 +1,4 @@
+// Stand-in for the serde runtime.
+package aws.smithy.kotlin.runtime.serde.json
+
+class JsonSerialName(val name: String)
